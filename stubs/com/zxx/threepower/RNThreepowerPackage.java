@@ -1,0 +1,5 @@
+// Stand-in for an unpublished native module, which no registry serves: it registers no modules (stub.EmptyPackage).
+package com.zxx.threepower;
+
+public class RNThreepowerPackage extends stub.EmptyPackage {
+}
