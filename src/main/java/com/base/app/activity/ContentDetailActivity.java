@@ -29,7 +29,7 @@ public class ContentDetailActivity extends AppCompatActivity {
 
 
     /**
-     * Stays null when the intent carries no "strDetailID" extra.
+     * Stays null when the intent carries no "strDetailID" extra or no fish has that id.
      */
     private FishBean pCurDetail = null;
     private ImageView mImageAD = null;
@@ -97,7 +97,7 @@ public class ContentDetailActivity extends AppCompatActivity {
               @Override
               public  void onClick(View v){
                  int nId = v.getId();
-                 if(nId == R.id.likebtn){
+                 if(nId == R.id.likebtn && pCurDetail != null){
                      pCurDetail.setCurLiki(!pCurDetail.getCurLike());
                      changeFavIcon();
                      pCurDetail.save();
@@ -114,7 +114,9 @@ public class ContentDetailActivity extends AppCompatActivity {
      */
     private void setImage() {
         mImageAD = (ImageView) this.findViewById(R.id.contentImg);
-        this.imageUrl = pCurDetail.getStrpic();
+        if (pCurDetail != null) {
+            this.imageUrl = pCurDetail.getStrpic();
+        }
         if (mImageAD != null && this.imageUrl != null) {
             Glide.with(this).load(imageUrl).thumbnail(0.1f).into(mImageAD);
         }

@@ -58,6 +58,15 @@ public class ContentDetailActivityTest extends AppTest {
     }
 
     @Test
+    public void opensWithoutAKnownFishAndTheLikeButtonDoesNothing() {
+        ContentDetailActivity unknown = Robolectric.buildActivity(ContentDetailActivity.class,
+                new Intent().putExtra("strDetailID", "999")).setup().get();
+        assertEquals("", unknown.getSupportActionBar().getTitle().toString());
+        unknown.findViewById(R.id.likebtn).performClick();
+        assertTrue(SQLiteManager.getLikeFishList().isEmpty());
+    }
+
+    @Test
     public void getURLimageDecodesAServedPictureAndGivesNullOnFailure() throws Exception {
         InputStream in = activity.getAssets().open("fish1.png");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
