@@ -60,7 +60,7 @@ public class FishBean extends SugarRecord {
         return curLike;
     }
 
-    public void setCurLiki(boolean curLike) {
+    public void setCurLike(boolean curLike) {
         this.curLike = curLike;
     }
 }

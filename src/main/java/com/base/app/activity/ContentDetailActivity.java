@@ -32,7 +32,7 @@ public class ContentDetailActivity extends AppCompatActivity {
      * Stays null when the intent carries no "strDetailID" extra or no fish has that id.
      */
     private FishBean pCurDetail = null;
-    private ImageView mImageAD = null;
+    private ImageView mImageContent = null;
     private String imageUrl = null;
     private Handler handler = null;
     private Bitmap mBitmap = null;
@@ -98,7 +98,7 @@ public class ContentDetailActivity extends AppCompatActivity {
               public  void onClick(View v){
                  int nId = v.getId();
                  if(nId == R.id.likebtn && pCurDetail != null){
-                     pCurDetail.setCurLiki(!pCurDetail.getCurLike());
+                     pCurDetail.setCurLike(!pCurDetail.getCurLike());
                      changeFavIcon();
                      pCurDetail.save();
                  }
@@ -113,12 +113,12 @@ public class ContentDetailActivity extends AppCompatActivity {
      * thumbnail(0.1f) has Glide show a 10%-size version until the full image arrives.
      */
     private void setImage() {
-        mImageAD = (ImageView) this.findViewById(R.id.contentImg);
+        mImageContent = (ImageView) this.findViewById(R.id.contentImg);
         if (pCurDetail != null) {
             this.imageUrl = pCurDetail.getStrpic();
         }
-        if (mImageAD != null && this.imageUrl != null) {
-            Glide.with(this).load(imageUrl).thumbnail(0.1f).into(mImageAD);
+        if (mImageContent != null && this.imageUrl != null) {
+            Glide.with(this).load(imageUrl).thumbnail(0.1f).into(mImageContent);
         }
     }
 

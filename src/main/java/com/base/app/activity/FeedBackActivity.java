@@ -25,8 +25,8 @@ public class FeedBackActivity extends AppCompatActivity {
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView mTest = (TextView) findViewById(R.id.text_feedback_content);
-                String strText = mTest.getText().toString();
+                TextView mText = (TextView) findViewById(R.id.text_feedback_content);
+                String strText = mText.getText().toString();
                 // TextUtils.isEmpty only rejects a zero length, so text made only of spaces still
                 // counts as feedback.
                 if(TextUtils.isEmpty(strText)){

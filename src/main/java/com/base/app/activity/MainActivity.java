@@ -22,8 +22,8 @@ public class MainActivity extends AppCompatActivity {
      * Index 0 is main, 1 is fav and 2 is my. setTitle and the navigation handler use the same
      * numbering.
      */
-    private Fragment[] mFragmennts = new Fragment[0];
-    private int mFramentIndex = 0;
+    private Fragment[] mFragments = new Fragment[0];
+    private int mFragmentIndex = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,9 +44,9 @@ public class MainActivity extends AppCompatActivity {
     void  setTitle(){
         ActionBar bar = getSupportActionBar();
         String name = "首页";
-        if(mFramentIndex == 1){
+        if(mFragmentIndex == 1){
             name = "喜欢";
-        }else if(mFramentIndex == 2){
+        }else if(mFragmentIndex == 2){
             name = "我的";
         }
         bar.setTitle(Html.fromHtml("<font color=\"#ffffff\">" + name + "</font>"));
@@ -56,11 +56,11 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if(mFramentIndex == 0){
+        if(mFragmentIndex == 0){
 
-        }else if(mFramentIndex == 1){
+        }else if(mFragmentIndex == 1){
 
-        }else if(mFramentIndex == 2){
+        }else if(mFragmentIndex == 2){
 
         }
 
@@ -69,13 +69,13 @@ public class MainActivity extends AppCompatActivity {
     private void switchFragment(int nIndex){
         // Reselecting the current tab does nothing. The index is updated before replace because
         // replace reads the fragment at the new index.
-        if(nIndex != this.mFramentIndex){
-            this.mFramentIndex = nIndex;
+        if(nIndex != this.mFragmentIndex){
+            this.mFragmentIndex = nIndex;
             FragmentManager pFragmentMgr = getSupportFragmentManager();
             FragmentTransaction mTrans = pFragmentMgr.beginTransaction();
             // The same Fragment instances are reused each time; replace only swaps which one is
             // attached.
-            mTrans.replace(R.id.mainview, this.mFragmennts[this.mFramentIndex]);
+            mTrans.replace(R.id.mainview, this.mFragments[this.mFragmentIndex]);
             mTrans.commit();
             setTitle();
 
@@ -87,9 +87,9 @@ public class MainActivity extends AppCompatActivity {
         Fragment main = new MainFragment();
         Fragment fav = new FavFragment();
         Fragment my = new MyFragment();
-        this.mFragmennts = new Fragment[]{main,fav,my};
+        this.mFragments = new Fragment[]{main,fav,my};
 
-        this.mFramentIndex = 0;
+        this.mFragmentIndex = 0;
         // The first tab is attached directly here, since switchFragment(0) would skip it while the
         // index is already 0.
         getSupportFragmentManager().beginTransaction().replace(R.id.mainview, main).show(

@@ -35,7 +35,7 @@ public class MainDetailActivity extends AppCompatActivity {
      * Replaced by the query result in recvMsg, and reset to an empty list in initTable if that
      * result is null.
      */
-    private List<FishBean> pCurDynastyList = new ArrayList<FishBean>();
+    private List<FishBean> pCurFishList = new ArrayList<FishBean>();
     /**
      * Taken from the first bean of the category. It stays "" when the extra is missing or the list
      * is empty.
@@ -69,9 +69,9 @@ public class MainDetailActivity extends AppCompatActivity {
             String value = intent.getStringExtra("cdid");
             if (value != null) {
                 List<FishBean> detailList = SQLiteManager.getAllFishList(value);
-                this.pCurDynastyList = detailList;
-                if(pCurDynastyList.size() >= 1){
-                    FishBean pTempBean = pCurDynastyList.get(0);
+                this.pCurFishList = detailList;
+                if(pCurFishList.size() >= 1){
+                    FishBean pTempBean = pCurFishList.get(0);
                     if(pTempBean != null){
                         strCategoryName = pTempBean.getCname();
                     }
@@ -100,8 +100,8 @@ public class MainDetailActivity extends AppCompatActivity {
 
     private void initTable(){
         listView = (ListView) this.findViewById (R.id.listView1);
-        if(pCurDynastyList == null){
-            pCurDynastyList = new ArrayList<FishBean>();
+        if(pCurFishList == null){
+            pCurFishList = new ArrayList<FishBean>();
         }
         // The row count is the bean count plus one footer row. For example, 3 beans give 4 rows,
         // and position 3 is the tip footer.
@@ -109,7 +109,7 @@ public class MainDetailActivity extends AppCompatActivity {
             @Override
             public int getCount() {
                 //这里多加一项，作为最后一项，显示最后的内容
-                return pCurDynastyList.size() + 1;
+                return pCurFishList.size() + 1;
             }
 
             @Override
@@ -126,7 +126,7 @@ public class MainDetailActivity extends AppCompatActivity {
             public View getView(int position, View convertView, ViewGroup parent) {
                 LayoutInflater inflater= getLayoutInflater();
                 View view = null;
-                if (position==pCurDynastyList.size()){//当位置在列表最后时
+                if (position==pCurFishList.size()){//当位置在列表最后时
                     view=inflater.inflate(R.layout.layout_tip_item, null);//使用一个新的列表界面
                 }
                 else {
@@ -147,20 +147,20 @@ public class MainDetailActivity extends AppCompatActivity {
                     TextView tv1=(TextView)view.findViewById(R.id.contenttitle);
                     TextView tv2=(TextView)view.findViewById(R.id.contentsubtitle);
 
-                    FishBean pDetail = pCurDynastyList.get(position);
+                    FishBean pDetail = pCurFishList.get(position);
                     if(pDetail != null){
                         if(tv1 != null){
                             tv1.setText(pDetail.getName());
                        }
                        if(tv2 != null){
-                           String strOrgin = pDetail.getContent2();
+                           String strOrigin = pDetail.getContent2();
                            String strShow = "点击查看详情";
                            // Preview length rules. Over 50 chars shows the first 50. 26 to 50
                            // chars shows the first 25, so 30 chars gives 25. Otherwise the fixed
                            // text 点击查看详情 is shown.
-                           if(strOrgin.length() > 50 ){
+                           if(strOrigin.length() > 50 ){
                                strShow  = pDetail.getContent2().substring(0,50);
-                           }else if(strOrgin.length() > 25){
+                           }else if(strOrigin.length() > 25){
                                strShow  = pDetail.getContent2().substring(0,25);
                            }
 
@@ -195,10 +195,10 @@ public class MainDetailActivity extends AppCompatActivity {
 
                 // getItemId returns the position, so id < size excludes the footer row from
                 // opening a detail.
-                if(pCurDynastyList != null && id < pCurDynastyList.size()){
+                if(pCurFishList != null && id < pCurFishList.size()){
                     Intent pIntent = new Intent();
                     pIntent.setClass(MainDetailActivity.this , ContentDetailActivity.class);
-                    FishBean detailBean = pCurDynastyList.get(position);
+                    FishBean detailBean = pCurFishList.get(position);
                     if(detailBean != null){
                         String strID = detailBean.getStrid();
                         // ContentDetailActivity reads this same "strDetailID" key.

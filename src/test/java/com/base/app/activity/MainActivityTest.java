@@ -64,7 +64,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(0, list().getCount());
 
         FishBean fish = SQLiteManager.getFishBeanWithID("201");
-        fish.setCurLiki(true);
+        fish.setCurLike(true);
         fish.save();
         controller.pause().resume();
         assertEquals("小丑鱼", list().getItemAtPosition(0));
