@@ -72,8 +72,7 @@ public class ContentDetailActivity extends AppCompatActivity {
         if (intent != null) {
             String value = intent.getStringExtra("strDetailID");
             if (value != null) {
-                FishBean detailBean = SQLiteManager.getFishBeanWithID(value);
-                pCurDetail = detailBean;
+                pCurDetail = SQLiteManager.getFishBeanWithID(value);
             }
 
         }

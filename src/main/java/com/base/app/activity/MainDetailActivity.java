@@ -68,8 +68,7 @@ public class MainDetailActivity extends AppCompatActivity {
         if (intent != null) {
             String value = intent.getStringExtra("cdid");
             if (value != null) {
-                List<FishBean> detailList = SQLiteManager.getAllFishList(value);
-                this.pCurFishList = detailList;
+                this.pCurFishList = SQLiteManager.getAllFishList(value);
                 if(pCurFishList.size() >= 1){
                     FishBean pTempBean = pCurFishList.get(0);
                     if(pTempBean != null){
