@@ -15,7 +15,7 @@ import com.x10.game.R;
 public class BailinToast{
     public static void showBailinToast(Context context, String messages, int sec){
         View view = LayoutInflater.from(context).inflate(R.layout.bailin_toast, null);
-        TextView txt = (TextView) view.findViewById(com.base.app.R.id.textView);
+        TextView txt = view.findViewById(com.base.app.R.id.textView);
         txt.setText(messages);
         Toast toast = new Toast(context);
         toast.setGravity(Gravity.CENTER, 0, 0);

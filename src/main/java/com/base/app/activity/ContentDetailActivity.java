@@ -112,7 +112,7 @@ public class ContentDetailActivity extends AppCompatActivity {
      * thumbnail(0.1f) has Glide show a 10%-size version until the full image arrives.
      */
     private void setImage() {
-        mImageContent = (ImageView) this.findViewById(R.id.contentImg);
+        mImageContent = this.findViewById(R.id.contentImg);
         if (pCurDetail != null) {
             this.imageUrl = pCurDetail.getStrpic();
         }
@@ -147,7 +147,7 @@ public class ContentDetailActivity extends AppCompatActivity {
     }
 
     private void setSubTitle(){
-        TextView mText = (TextView)this.findViewById(R.id.contentTitle);
+        TextView mText = this.findViewById(R.id.contentTitle);
         if(mText != null && pCurDetail != null){
             mText.setText(pCurDetail.getName());
         }
@@ -158,8 +158,8 @@ public class ContentDetailActivity extends AppCompatActivity {
             return;
         }
 
-        TextView mContent1 = (TextView)this.findViewById(R.id.content1);
-        TextView mContent2 = (TextView)this.findViewById(R.id.content2);
+        TextView mContent1 = this.findViewById(R.id.content1);
+        TextView mContent2 = this.findViewById(R.id.content2);
         if(mContent1 != null){
             mContent1.setText(pCurDetail.getContent1());
         }
@@ -177,7 +177,7 @@ public class ContentDetailActivity extends AppCompatActivity {
         if(pCurDetail == null){
             return;
         }
-        ImageView pItem = (ImageView)this.findViewById(R.id.imagelike);
+        ImageView pItem = this.findViewById(R.id.imagelike);
         if(pItem != null){
              if(pCurDetail.getCurLike()){
                  pItem.setImageResource(R.drawable.fish_detail_like_btn_click1);

@@ -21,11 +21,11 @@ public class FeedBackActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_feed_back);
         UITools.setTitle("意见反馈" , this.getSupportActionBar());
-        Button btn = (Button)findViewById(R.id.btn_feedback);
+        Button btn = findViewById(R.id.btn_feedback);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TextView mText = (TextView) findViewById(R.id.text_feedback_content);
+                TextView mText = findViewById(R.id.text_feedback_content);
                 String strText = mText.getText().toString();
                 // TextUtils.isEmpty only rejects a zero length, so text made only of spaces still
                 // counts as feedback.

@@ -98,7 +98,7 @@ public class MainDetailActivity extends AppCompatActivity {
 
 
     private void initTable(){
-        listView = (ListView) this.findViewById (R.id.listView1);
+        listView = this.findViewById (R.id.listView1);
         if(pCurFishList == null){
             pCurFishList = new ArrayList<FishBean>();
         }
@@ -141,10 +141,10 @@ public class MainDetailActivity extends AppCompatActivity {
                     }else {
                         view = inflater.inflate(R.layout.layout_main_item, null);
                     }
-                    ImageView pImageV = (ImageView) view.findViewById(R.id.contentimg);
+                    ImageView pImageV = view.findViewById(R.id.contentimg);
 
-                    TextView tv1=(TextView)view.findViewById(R.id.contenttitle);
-                    TextView tv2=(TextView)view.findViewById(R.id.contentsubtitle);
+                    TextView tv1=view.findViewById(R.id.contenttitle);
+                    TextView tv2=view.findViewById(R.id.contentsubtitle);
 
                     FishBean pDetail = pCurFishList.get(position);
                     if(pDetail != null){

@@ -32,7 +32,7 @@ public class MainActivityTest extends AppTest {
     }
 
     private ListView list() {
-        return (ListView) activity.findViewById(R.id.mainview).findViewById(R.id.listView1);
+        return activity.findViewById(R.id.mainview).findViewById(R.id.listView1);
     }
 
     private Intent tap(ListView list, int position) {

@@ -31,7 +31,7 @@ public class MainDetailActivityTest extends AppTest {
         assertEquals("淡水鱼", bar.getTitle().toString());
         assertTrue((bar.getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
 
-        ListView list = (ListView) activity.findViewById(R.id.listView1);
+        ListView list = activity.findViewById(R.id.listView1);
         assertEquals(4, list.getAdapter().getCount());
         // content2 of 77, 40 and 11 characters
         assertEquals(SQLiteManager.getFishBeanWithID("101").getContent2().substring(0, 50), preview(list, 0));
